@@ -154,7 +154,7 @@ public class GuideView extends FrameLayout {
             }
         });
 
-        guideViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        guideViewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             public void onPageScrollStateChanged(int state) {
             }
