@@ -44,16 +44,6 @@ import java.util.Collections;
 /** One test a job, each through the host's part as the host joins the plug-in. */
 public class BootJobsTest extends HostedTest {
 
-    /** A cached boot ad picture with the given link, as an earlier ad policy left it. */
-    static void cachedAd(String link) throws Exception {
-        File dir = new File(AdPicUtils.getInstance().getAdPicDir());
-        dir.mkdirs();
-        File picture = new File(dir, "1700000000000");
-        java.nio.file.Files.write(picture.toPath(), new byte[] {1, 2, 3});
-        BootConfig.getInstance().setAdCacheName(picture.getName());
-        BootConfig.getInstance().setAdLink(link);
-    }
-
     @Test
     public void bootReadsAndWritesThroughTheConfigCenter() {
         boot(DATA);

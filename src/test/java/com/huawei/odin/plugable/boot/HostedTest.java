@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import com.huawei.odin.plugable.boot.config.BootConfig;
 import com.huawei.odin.plugable.boot.ui.LaunchActivity;
+import com.huawei.odin.plugable.boot.util.AdPicUtils;
 import com.huawei.videocloud.framework.center.IConfigConsumer;
 import com.huawei.videocloud.host.PluginHost;
 
@@ -61,6 +62,13 @@ public abstract class HostedTest {
         return launch;
     }
 
+    /** Closes the launch screen and starts it again, the services kept. */
+    protected LaunchActivity restart() {
+        PluginHost.stop();
+        launch = PluginHost.start(null, null, null).get();
+        return launch;
+    }
+
     protected LaunchActivity start(File data) {
         return start(data, null, null);
     }
@@ -92,6 +100,16 @@ public abstract class HostedTest {
 
     protected Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** A cached boot ad picture with the given link, as an earlier ad policy left it. */
+    protected static void cachedAd(String link) throws Exception {
+        File dir = new File(AdPicUtils.getInstance().getAdPicDir());
+        dir.mkdirs();
+        File picture = new File(dir, "1700000000000");
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        BootConfig.getInstance().setAdCacheName(picture.getName());
+        BootConfig.getInstance().setAdLink(link);
     }
 
     /** A user who started this version before and agreed to the agreement version given. */
