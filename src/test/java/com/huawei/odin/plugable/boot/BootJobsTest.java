@@ -151,17 +151,13 @@ public class BootJobsTest extends HostedTest {
         assertEquals("content:10086", config.getAdLink());
         assertEquals("boot.png", config.getAdContent());
         assertEquals(2, config.getAdType());
-        DownloadManager dm = (DownloadManager) launchContext().getSystemService(Context.DOWNLOAD_SERVICE);
+        DownloadManager dm = (DownloadManager) RuntimeEnvironment.getApplication().getSystemService(Context.DOWNLOAD_SERVICE);
         ShadowDownloadManager shadow = shadowOf(dm);
         assertEquals(1, shadow.getRequestCount());
         ShadowDownloadManager.ShadowRequest request = shadowOf(shadow.getRequest(0));
         assertEquals("http://127.0.0.1:8080/ad/boot.png", request.getUri().toString());
         assertEquals(new File(AdPicUtils.getInstance().getAdPicDir(), config.getAdCacheName()).getPath(),
                 request.getDestination().getPath());
-    }
-
-    private static Context launchContext() {
-        return RuntimeEnvironment.getApplication();
     }
 
     @Test
