@@ -1,7 +1,8 @@
 /*
  * Stand-in for the host framework's config center: an in-memory key-value store. A consumer reads
  * only the keys of its registerReadableConfig and writes only those of its registerWritableConfig;
- * a written value is handed to onConfigChange of every other registered consumer that reads the key.
+ * a written value is handed to onConfigChange of every registered consumer that reads the key, the
+ * writer included.
  */
 package com.huawei.videocloud.framework.center;
 
@@ -44,9 +45,9 @@ public class ConfigCenter implements IConfigFetcher {
         } else {
             values.put(key, value);
         }
-        for (IConfigConsumer other : consumers) {
-            if (other != consumer && Arrays.asList(other.registerReadableConfig()).contains(key)) {
-                other.onConfigChange(key, value);
+        for (IConfigConsumer reader : consumers) {
+            if (Arrays.asList(reader.registerReadableConfig()).contains(key)) {
+                reader.onConfigChange(key, value);
             }
         }
     }

@@ -70,6 +70,20 @@ public class BootJobsTest extends HostedTest {
     }
 
     @Test
+    public void serverDefaultLanguageIsAppliedOnTheFirstStart() throws Exception {
+        start(data("GetProjectParameter.json", "{\"baseInfos\":{\"userDefaultLanguage\":\"de\"},\"customInfos\":["
+                + "{\"key\":\"supportAgreement\",\"value\":\"1\"},{\"key\":\"agreementVersion\",\"value\":\"20190301\"},"
+                + "{\"key\":\"extagreementurl\",\"tag\":\"en\",\"value\":\"http://127.0.0.1:8080/agreement_en.html\"},"
+                + "{\"key\":\"extagreementurl\",\"tag\":\"de\",\"value\":\"http://127.0.0.1:8080/agreement_de.html\"}]}"));
+        idle(3000);
+
+        assertTrue(screen() instanceof PolicyView);
+        WebView web = launch.findViewById(R.id.wv_boot_policy);
+        assertEquals("http://127.0.0.1:8080/agreement_de.html", shadowOf(web).getLastLoadedUrl());
+        assertEquals("de", RuntimeEnvironment.getApplication().getResources().getConfiguration().locale.getLanguage());
+    }
+
+    @Test
     public void startOpensLaunchScreenWithLogoAndClosesHostActivities() {
         start(DATA, "from_app", "12");
 
