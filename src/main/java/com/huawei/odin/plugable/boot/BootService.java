@@ -136,7 +136,7 @@ public class BootService implements IServiceBoot, IBootService {
                 "cfg_top_vod_share_text_map",
                 "cfg_top_vod_fb_share_url",
                 "cfg_top_vod_tw_share_url",
-                "cfg_top_live_share_text_map ",
+                "cfg_top_live_share_text_map",
                 "cfg_top_live_fb_share_url",
                 "cfg_top_live_tw_share_url",
                 "cfg_top_serial_share_text_map",

@@ -3,6 +3,7 @@ package com.huawei.odin.plugable.boot;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
 import android.support.v4.content.LocalBroadcastManager;
 import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
@@ -30,6 +34,7 @@ import com.huawei.odin.plugable.boot.util.AdPicUtils;
 import com.huawei.videocloud.framework.center.IConfigConsumer;
 import com.huawei.videocloud.framework.component.eventbus.EventBusFactory;
 import com.huawei.videocloud.framework.component.eventbus.data.EventMessage;
+import com.huawei.videocloud.framework.pluginbase.logic.BaseLogic;
 import com.huawei.videocloud.host.PluginHost;
 import com.huawei.videocloud.ui.main.NetChangeActivity;
 import com.huawei.videocloud.ui.main.PhoneMainActivity;
@@ -39,6 +44,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collections;
 
 /** One test a job, each through the host's part as the host joins the plug-in. */
@@ -100,7 +107,12 @@ public class BootJobsTest extends HostedTest {
     }
 
     @Test
-    public void initAppDecryptsKeysAndCachesLocalConfig() {
+    public void initAppDecryptsKeysAndCachesLocalConfig() throws Exception {
+        // A config file in shared (external) storage is not read.
+        File shared = RuntimeEnvironment.getApplication().getExternalFilesDir("config");
+        Files.write(new File(shared, "config.xml").toPath(),
+                "<config><clientInfoBeID>9</clientInfoBeID><topIp>http://127.0.0.1:9/</topIp></config>"
+                        .getBytes(StandardCharsets.UTF_8));
         start(DATA);
         IConfigConsumer reader = consumer("cfg_AppKey", "cfg_AppSecret", "cfg_top_server_base_url",
                 "cfg_top_be_id", "cfg_top_static_client_version");
@@ -114,10 +126,51 @@ public class BootJobsTest extends HostedTest {
 
     @Test
     public void topConfigIsStoredAndCached() throws Exception {
-        start(DATA);
-        idle(100);
-        awaitTopConfigCache();
+        boot(DATA);
+        final IConfigConsumer reader = consumer("cfg_top_hide_banner_name", "cfg_top_live_share_text_map");
+        PluginHost.configCenter().register(reader);
+        // A host reader that takes its time over a change.
+        PluginHost.configCenter().register(new IConfigConsumer() {
+            @Override
+            public String[] registerReadableConfig() {
+                return new String[] {"cfg_top_currency_code"};
+            }
 
+            @Override
+            public String[] registerWritableConfig() {
+                return new String[0];
+            }
+
+            @Override
+            public void onConfigChange(String key, Object newValue) {
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        });
+        // What a listener of the success message reads when it arrives.
+        final Object[] atSuccess = new Object[1];
+        Handler listener = new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                if (msg.what == 50000002) {
+                    atSuccess[0] = PluginHost.configCenter().get("cfg_top_hide_banner_name", reader);
+                }
+            }
+        };
+        BaseLogic.addHandler(listener);
+        try {
+            start(DATA);
+            idle(100);
+        } finally {
+            BaseLogic.removeHandler(listener);
+        }
+
+        assertEquals("0", atSuccess[0]);
+        assertEquals(Collections.singletonMap("en", "Watch live"),
+                PluginHost.configCenter().get("cfg_top_live_share_text_map", reader));
         assertNotNull(BootConfig.getInstance().getTopConfigItem());
         GlobalConfigWrapper config = GlobalConfigWrapper.getInstance();
         assertEquals("http://127.0.0.1:8080/agreement_en.html", config.getAgreementUrl());
@@ -274,6 +327,7 @@ public class BootJobsTest extends HostedTest {
         assertEquals(2, Collections.frequency(logs("VideoSDKService"), "GetProjectParameterRequest answered"));
         assertEquals(2, Collections.frequency(logs("UserMgrService"), "tryLogin signed in"));
         assertTrue(shown(R.id.boot_loading));
+        assertNull(nextStarted(launch));
     }
 
     @Test

@@ -136,7 +136,8 @@ public class BootRulesTest extends HostedTest {
 
     @Test
     public void emptySecretOrBadConfigFileFailsLocalConfig() throws Exception {
-        File dir = RuntimeEnvironment.getApplication().getExternalFilesDir("config");
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "config");
+        dir.mkdirs();
         Files.write(new File(dir, "secret.xml").toPath(),
                 "<secret><commonKey>k</commonKey><commonSecret>s</commonSecret><appKey></appKey></secret>"
                         .getBytes(StandardCharsets.UTF_8));

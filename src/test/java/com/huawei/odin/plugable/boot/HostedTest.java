@@ -184,12 +184,4 @@ public abstract class HostedTest {
             System.setSecurityManager(previous);
         }
     }
-
-    /** Waits for the top config's background caching to end (its last key is written). */
-    protected static void awaitTopConfigCache() throws InterruptedException {
-        IConfigConsumer reader = consumer("cfg_top_hide_banner_name");
-        for (int i = 0; i < 200 && PluginHost.configCenter().get("cfg_top_hide_banner_name", reader) == null; i++) {
-            Thread.sleep(10);
-        }
-    }
 }

@@ -279,7 +279,7 @@ public class GlobalConfigWrapper {
     }
 
     public void setLiveShareTextMap(Map<String, String> liveShareTextMap){
-        set("cfg_top_live_share_text_map ", liveShareTextMap);
+        set("cfg_top_live_share_text_map", liveShareTextMap);
     }
 
     public void setLiveFBShareUrl(String liveFBShareUrl){

@@ -191,12 +191,9 @@ public class LaunchActivity extends BaseActivityProxy {
      * 事件处理.
      */
     private Subscriber mSubscriber = EventBusFactory.getInstance().getCommon().getSubscriber(new IEventListener() {
-        // Every event clears appDisable, including events that are not handled here, so the
-        // maintenance state lasts only until the next bus message.
         @Override
         public void handlerMessage(EventMessage msg) {
             String eventType = msg.getType();
-            appDisable = false;
             if ("event_login_success".equals(eventType)
                     || "event_already_login_success".equals(eventType)) {
                 isLoginRequestFinish = true;

@@ -374,8 +374,7 @@ public class BootLogicImpl extends BaseLogic implements ILogicBoot {
      * @param response TOP配置
      */
     private void cacheTopConfigAsynchronousItems(final TopConfigBean response) {
-        // Runs on a background thread started by cacheTopConfigItems, so these values may not yet
-        // be set when GET_TOP_CONFIG_SUCCESS is received.
+        // Called by cacheTopConfigItems, so these values are set before GET_TOP_CONFIG_SUCCESS is sent.
         GlobalConfigWrapper globalConfigWrapper = GlobalConfigWrapper.getInstance();
 
         //业务支持相关
@@ -502,14 +501,8 @@ public class BootLogicImpl extends BaseLogic implements ILogicBoot {
         //存储默认语种
         LanguageSettingMgr.getInstance().cacheServerLanguage(response.getUserDefaultLanguage());
 
-        // A new unpooled thread is started on each successful load or retry, so repeated retries
-        // can run several writers concurrently.
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                cacheTopConfigAsynchronousItems(response);
-            }
-        }).start();
+        // Written before the success message is sent, so its listeners read the values set.
+        cacheTopConfigAsynchronousItems(response);
 
         Logger.d(TAG, "App, cacheTopConfigItems finish.");
     }

@@ -157,7 +157,7 @@ public class LocalConfigMgr
             if (Environment.MEDIA_MOUNTED.equals(Environment
                     .getExternalStorageState())
                     || !Environment.isExternalStorageRemovable()) {
-                file = context.getExternalFilesDir("config");
+                file = new File(context.getFilesDir(), "config");
 
                 file = new File(file, configName);
             }

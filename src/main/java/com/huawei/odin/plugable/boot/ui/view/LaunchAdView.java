@@ -181,8 +181,8 @@ public class LaunchAdView extends RelativeLayout implements View.OnClickListener
 
             @Override
             public void onFinish() {
-                // After the ad has been tapped, exitAvailable is false, so the timer no longer
-                // closes the view on its own.
+                // After the ad has been tapped or closed, exitAvailable is false, so the timer no
+                // longer closes the view on its own.
                 if (exitAvailable) {
                     exitAdView();
                 }
@@ -200,6 +200,7 @@ public class LaunchAdView extends RelativeLayout implements View.OnClickListener
         if (listener == null) {
             Logger.d(TAG, "the callback is null.");
         } else {
+            exitAvailable = false;
             clearWebView();
             listener.exit();
         }
