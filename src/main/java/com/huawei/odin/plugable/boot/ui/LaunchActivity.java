@@ -337,18 +337,18 @@ public class LaunchActivity extends BaseActivityProxy {
     protected void handlerLogicMessage(Message msg) {
         super.handlerLogicMessage(msg);
         switch (msg.what) {
-            // Both 50000001 and 50000003 lead to the top config error page; only 50000002
+            // Both failures lead to the top config error page; only GET_TOP_CONFIG_SUCCESS
             // continues the boot flow.
-            case 50000001: {
+            case ILogicBoot.GET_LOCAL_CONFIG_FAILED: {
                 Logger.d(TAG, "get_local_config_failed.");
                 handleTopConfigFailed();
                 break;
             }
-            case 50000002: {
+            case ILogicBoot.GET_TOP_CONFIG_SUCCESS: {
                 handleTopConfigSuccess();
                 break;
             }
-            case 50000003: {
+            case ILogicBoot.GET_TOP_CONFIG_FAILED: {
                 handleTopConfigFailed();
                 break;
             }
@@ -533,7 +533,7 @@ public class LaunchActivity extends BaseActivityProxy {
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) statusBar.getLayoutParams();
         // API 19 and above draws under a translucent status bar, so the placeholder view is sized
         // to the bar's height. Earlier versions collapse it to height 0.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             int bits = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS;
             winParams.flags |= bits;
             params.width = ScreenUtils.getDisplayWidth();
