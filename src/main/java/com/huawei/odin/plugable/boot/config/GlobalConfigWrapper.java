@@ -548,7 +548,6 @@ public class GlobalConfigWrapper {
      * exactly as stored, so a trailing slash on it produces a double slash.
      */
     private String getOldAgreementUrl(){
-        String agreementUrl ;
         String mobileWebUrl = GlobalConfigWrapper.getInstance().getMobileWebUrl();
         // Without a base there is no usable URL, so "" is returned instead of a relative path.
         if(StringUtil.isEmpty(mobileWebUrl)) {
@@ -560,8 +559,7 @@ public class GlobalConfigWrapper {
         if(TextUtils.isEmpty(currLanguage)){
             currLanguage = "en";
         }
-        agreementUrl = mobileWebUrl + AGREEMENT_NEW + currLanguage;
-        return agreementUrl;
+        return mobileWebUrl + AGREEMENT_NEW + currLanguage;
     }
 
 

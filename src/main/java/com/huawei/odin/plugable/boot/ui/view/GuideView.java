@@ -175,9 +175,9 @@ public class GuideView extends FrameLayout {
                 }
                 for (int i = 0; i < imageViewList.size(); i++) {
                     if (i == pos) {
-                        ((ImageView) imageViewList.get(i)).setSelected(true);
+                        imageViewList.get(i).setSelected(true);
                     } else {
-                        ((ImageView) imageViewList.get(i)).setSelected(false);
+                        imageViewList.get(i).setSelected(false);
                     }
                 }
             }
