@@ -176,9 +176,9 @@ public class BootRulesTest extends HostedTest {
         start(DATA);
         assertTrue(screen() instanceof PolicyView);
 
-        assertFalse(launch.isErrReturn(20100000));
-        assertTrue(launch.isErrReturn(20100001));
-        assertFalse(launch.isErrReturn(99999999));
+        assertFalse(launch.isValidAgreementVersion(20100000));
+        assertTrue(launch.isValidAgreementVersion(20100001));
+        assertFalse(launch.isValidAgreementVersion(99999999));
     }
 
     @Test

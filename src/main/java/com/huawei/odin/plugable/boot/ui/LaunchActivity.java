@@ -616,10 +616,10 @@ public class LaunchActivity extends BaseActivityProxy {
                 showPolicyView();
                 return;
             }
-            else if (bootLogic.isShowPolicyView() && !TextUtils.isEmpty(agreementVersion) && isErrReturn(agreeVersion)) {
+            else if (bootLogic.isShowPolicyView() && !TextUtils.isEmpty(agreementVersion) && isValidAgreementVersion(agreeVersion)) {
                 SharedPreferences sharedPreferences = getSharedPreferences("agreeVersionpre", Activity.MODE_PRIVATE);
-                // With no stored value the default 20000000 is returned, which is never below a
-                // version that passes isErrReturn, so the policy is not shown again on that path.
+                // With no stored value the default 20000000 is returned, which is below every
+                // version that passes isValidAgreementVersion, so the policy is shown again.
                 int lastAgree = sharedPreferences.getInt("versionPre", 20000000);
                 Logger.i(TAG, "lastAgree" + lastAgree);
                 Logger.i(TAG, "agreeVersion0328===" + agreeVersion);
@@ -1148,7 +1148,7 @@ public class LaunchActivity extends BaseActivityProxy {
      * Version numbers outside the open range 20100000 to 99999999 are ignored. For example, 0,
      * which parsing an empty or bad string might give, never triggers a re-show.
      */
-    public boolean isErrReturn(int version) {
+    public boolean isValidAgreementVersion(int version) {
         // 只有当顶层返回值为有效的版本号时才进行判断
         return version > 20100000 && version < 99999999;
     }

@@ -361,11 +361,10 @@ public class BootLogicImpl extends BaseLogic implements ILogicBoot {
     }
 
     /**
-     * The EData part of the name has no matching call here; only the Twitter share logic is
-     * initialised.
+     * Initialises the Twitter share logic.
      */
-    private void initEDataAndTwitter() {
-        Logger.d(TAG, "initEDataAndTwitter start.");
+    private void initTwitterShare() {
+        Logger.d(TAG, "initTwitterShare start.");
         ShareManager.getInstance().initShareTwitterLogic();
     }
 
@@ -373,7 +372,7 @@ public class BootLogicImpl extends BaseLogic implements ILogicBoot {
      * 缓存其他配置信息到全局类
      * @param response TOP配置
      */
-    private void cacheTopConfigAsynchronousItems(final TopConfigBean response) {
+    private void cacheOtherTopConfigItems(final TopConfigBean response) {
         // Called by cacheTopConfigItems, so these values are set before GET_TOP_CONFIG_SUCCESS is sent.
         GlobalConfigWrapper globalConfigWrapper = GlobalConfigWrapper.getInstance();
 
@@ -476,8 +475,8 @@ public class BootLogicImpl extends BaseLogic implements ILogicBoot {
         globalConfigWrapper.setHideBannerName(response.getHideBannerName());
 
         // Placed after the share keys are stored so the Twitter logic sees them.
-        initEDataAndTwitter();
-        Logger.d(TAG, "cacheTopConfigAsynchronousItems over!");
+        initTwitterShare();
+        Logger.d(TAG, "cacheOtherTopConfigItems over!");
     }
 
     /**
@@ -502,7 +501,7 @@ public class BootLogicImpl extends BaseLogic implements ILogicBoot {
         LanguageSettingMgr.getInstance().cacheServerLanguage(response.getUserDefaultLanguage());
 
         // Written before the success message is sent, so its listeners read the values set.
-        cacheTopConfigAsynchronousItems(response);
+        cacheOtherTopConfigItems(response);
 
         Logger.d(TAG, "App, cacheTopConfigItems finish.");
     }

@@ -120,7 +120,7 @@ public class LocalConfigMgr
         
         try
         {
-        	File fileConfig = getConfigFileFromSdcard(context, configName);
+        	File fileConfig = getConfigFileFromFilesDir(context, configName);
         	if (fileConfig != null && fileConfig.exists()) {
         		inputStream = new FileInputStream(fileConfig);
         	}else{
@@ -151,7 +151,7 @@ public class LocalConfigMgr
         }
     }
     
-    private File getConfigFileFromSdcard(Context context, String configName) {
+    private File getConfigFileFromFilesDir(Context context, String configName) {
     	File file = null;
     	try {
             if (Environment.MEDIA_MOUNTED.equals(Environment
@@ -162,7 +162,7 @@ public class LocalConfigMgr
                 file = new File(file, configName);
             }
     	} catch (Exception e) {
-    	       Logger.e(TAG, "get getConfigFileFromSdcard failed.", e);
+    	       Logger.e(TAG, "getConfigFileFromFilesDir failed.", e);
     	}
 
 	    return file;
