@@ -147,8 +147,8 @@ public class GlobalConfigWrapper {
         set("cfg_top_you_may_like_switch", hasYouMayLike);
     }
 
-    public void setNotShowPrice(String hasYouMayLike) {
-        set("cfg_top_not_show_price", hasYouMayLike);
+    public void setNotShowPrice(String notShowPrice) {
+        set("cfg_top_not_show_price", notShowPrice);
     }
 
     public String getNotShowPrice() {
@@ -195,8 +195,8 @@ public class GlobalConfigWrapper {
         set("cfg_top_support_ga", supportGA);
     }
 
-    public void setGAtrackingID(String supportGA) {
-        set("cfg_top_ga_tracking_id", supportGA);
+    public void setGAtrackingID(String gaTrackingId) {
+        set("cfg_top_ga_tracking_id", gaTrackingId);
     }
 
     public void setSupportCatchupTv(String supportCatchupTv) {
@@ -219,8 +219,8 @@ public class GlobalConfigWrapper {
         set("cfg_eds_server_login_url", edsUrl);
     }
 
-    public void setContactUs(String edsUrl) {
-        set("cfg_top_contact_Us", edsUrl);
+    public void setContactUs(String contactUs) {
+        set("cfg_top_contact_Us", contactUs);
     }
 
     public void setMinibossUrl1(String minibossUrl1) {
@@ -424,8 +424,8 @@ public class GlobalConfigWrapper {
         return (String)get("cfg_top_static_ad_show_id");
     }
 
-    public void setStaticAdShowTime(String staticAdKey) {
-        set("cfg_top_static_ad_show_time", staticAdKey);
+    public void setStaticAdShowTime(String staticAdShowTime) {
+        set("cfg_top_static_ad_show_time", staticAdShowTime);
     }
 
     public String getStaticAdShowTime() {

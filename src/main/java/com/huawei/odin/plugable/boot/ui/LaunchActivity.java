@@ -213,11 +213,11 @@ public class LaunchActivity extends BaseActivityProxy {
             }
             else if ("retry_launchactivity".equals(msg.getType())) {
                 if (null != bootLogic) {
-                    IServiceUserMgr mUserMgrService = (IServiceUserMgr) Framework.getInstance().findService(
+                    IServiceUserMgr userMgrService = (IServiceUserMgr) Framework.getInstance().findService(
                             "usermgr.IServiceUserMgr");
                     // The login state is reset before the top config is fetched again, so the
                     // retry goes through the full config and login sequence.
-                    mUserMgrService.resetLoginStatus();
+                    userMgrService.resetLoginStatus();
                     bootLogic.retryGetTopConfig();
                     showLoadingView();
                 }

@@ -227,7 +227,7 @@ public class BootLogicImpl extends BaseLogic implements ILogicBoot {
         LocalConfigMgr mgr = LocalConfigMgr.getInstance();
         CryptographyBean cryptographyBean = mgr.loadCryptography();
         FactorBean factorBean = mgr.loadFactor();
-        SecretBean loadSecret = mgr.loadSecret();
+        SecretBean secretBean = mgr.loadSecret();
 
         // The three beans are dereferenced without null checks; only their string fields are
         // checked for emptiness.
@@ -245,25 +245,25 @@ public class BootLogicImpl extends BaseLogic implements ILogicBoot {
             return false;
         }
 
-        String commonKey = loadSecret.getCommonKey();
+        String commonKey = secretBean.getCommonKey();
         if (StringUtil.isEmpty(commonKey)) {
             Logger.e(TAG, "commonKey is null.");
             return false;
         }
 
-        String commonSecret = loadSecret.getCommonSecret();
+        String commonSecret = secretBean.getCommonSecret();
         if (StringUtil.isEmpty(commonSecret)) {
             Logger.e(TAG, "commonSecret is null.");
             return false;
         }
 
-        String appKey = loadSecret.getAppKey();
+        String appKey = secretBean.getAppKey();
         if (StringUtil.isEmpty(appKey)) {
             Logger.e(TAG, "appKey is null.");
             return false;
         }
 
-        String appSecret = loadSecret.getAppSecrt();
+        String appSecret = secretBean.getAppSecrt();
         if (StringUtil.isEmpty(appSecret)) {
             Logger.e(TAG, "appSecret is null.");
             return false;

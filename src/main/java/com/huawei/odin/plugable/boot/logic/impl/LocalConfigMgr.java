@@ -169,18 +169,18 @@ public class LocalConfigMgr
     }
     
     public String getClientVersion(){
-    	String fabcode = "";
+    	String versionName = "";
     	String packageName;			 //当前应用的包名
     	Context context = BootConfig.getInstance().getAppContext();
     	try {
             PackageManager manager = context.getPackageManager();
 			packageName = context.getPackageName();         
 			PackageInfo packInfo = manager.getPackageInfo(packageName, 0);
-			fabcode = packInfo.versionName;
+			versionName = packInfo.versionName;
 		}  catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 			Logger.d(TAG, "error :"+e.toString());
 		}
-    	return fabcode;
+    	return versionName;
     }
 }

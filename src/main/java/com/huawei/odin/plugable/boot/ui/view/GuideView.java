@@ -28,7 +28,7 @@ public class GuideView extends FrameLayout {
 
     private ViewPager guideViewPager;
 
-    private List<View> viewLit = new ArrayList<>();
+    private List<View> viewList = new ArrayList<>();
 
     private LinearLayout dotsView;
 
@@ -126,14 +126,14 @@ public class GuideView extends FrameLayout {
 
     private void initViewPager() {
         Logger.d(TAG, "init guide viewPager !");
-        viewLit.clear();
+        viewList.clear();
         for (int i = 0; i < imageResArray.length; i++) {
             ImageView imageView = new ImageView(mContext);
             imageView.setBackgroundResource(imageResArray[i]);
-            viewLit.add(imageView);
+            viewList.add(imageView);
         }
 
-        GuideViewPagerAdapter guideViewPagerAdapter = new GuideViewPagerAdapter(viewLit);
+        GuideViewPagerAdapter guideViewPagerAdapter = new GuideViewPagerAdapter(viewList);
         guideViewPager.setAdapter(guideViewPagerAdapter);
         // onPageSelected does not fire for the first page, so the texts for page 0 are set here.
         guideText1.setText(guideMessageResArray[0]);
