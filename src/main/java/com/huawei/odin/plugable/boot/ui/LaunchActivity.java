@@ -65,24 +65,24 @@ public class LaunchActivity extends BaseActivityProxy {
     /**
      * 广告可用标识
      */
-    private static final String ADAVAILABLE = "1";
+    private static final String AD_AVAILABLE = "1";
 
     /**
      * 协议支持标识(0-不支持)
      */
-    private static final String DONOTSUPPROTAGREEMENTFLAG = "0";
+    private static final String DO_NOT_SUPPORT_AGREEMENT_FLAG = "0";
 
     // 广告链接：http协议
-    private static final String HTTPSCHEME = "http";
+    private static final String HTTP_SCHEME = "http";
 
     // 广告链接：内容协议
-    private static final String CONTENTPROTOCOL = "content:";
+    private static final String CONTENT_PROTOCOL = "content:";
 
     // 广告链接：跳转页面协议
-    private static final String JUMPPAGAEPROTOCOL = "jumppage:";
+    private static final String JUMP_PAGE_PROTOCOL = "jumppage:";
 
     // Google Analytics 上报延时（毫秒）
-    private static final long GAREPORTDELAY = 6000L;
+    private static final long GA_REPORT_DELAY = 6000L;
 
     // 等待类型：等待加载
     private static final String WAITING_TYPE_LOADING = "waiting_type_loading";
@@ -287,7 +287,7 @@ public class LaunchActivity extends BaseActivityProxy {
             public void run() {
                 sendGoogleAnalyticScreenName(GoogleAnalyticScreenName.GA_SCREENNAME_STARTUP);
             }
-        }, GAREPORTDELAY);
+        }, GA_REPORT_DELAY);
     }
 
     /**
@@ -385,8 +385,8 @@ public class LaunchActivity extends BaseActivityProxy {
         if (useInput
                 || !isAdAvailable()
                 || StringUtil.isEmpty(adLink)
-                || !(adLink.startsWith(HTTPSCHEME) || adLink.startsWith(CONTENTPROTOCOL) || adLink
-                        .startsWith(JUMPPAGAEPROTOCOL))) {
+                || !(adLink.startsWith(HTTP_SCHEME) || adLink.startsWith(CONTENT_PROTOCOL) || adLink
+                        .startsWith(JUMP_PAGE_PROTOCOL))) {
             logoView = new LaunchLogoView(this);
             viewContainer.addView(logoView);
             showLogoView();
@@ -610,7 +610,7 @@ public class LaunchActivity extends BaseActivityProxy {
         String supportAgreement = GlobalConfigWrapper.getInstance().getSupportAgreement();
         String agreementVersion = GlobalConfigWrapper.getInstance().getAgreementVersion();
         agreeVersion = MathUtils.parseInt(agreementVersion);
-        if (!StringUtil.isEmpty(agreementUrl) && !DONOTSUPPROTAGREEMENTFLAG.equals(supportAgreement)) { // 协议配置判断
+        if (!StringUtil.isEmpty(agreementUrl) && !DO_NOT_SUPPORT_AGREEMENT_FLAG.equals(supportAgreement)) { // 协议配置判断
             if (!bootLogic.isShowPolicyView()) {
                 Logger.d(TAG, "start show policy view");
                 showPolicyView();
@@ -809,7 +809,7 @@ public class LaunchActivity extends BaseActivityProxy {
             public void run() {
                 sendGoogleAnalyticScreenName(GoogleAnalyticScreenName.GA_SCREENNAME_ADVERTISE);
             }
-        }, GAREPORTDELAY);
+        }, GA_REPORT_DELAY);
     }
 
     /**
@@ -1084,8 +1084,8 @@ public class LaunchActivity extends BaseActivityProxy {
             String vodId;
             // A content id comes only from links of the form "content:<id>". For example,
             // "content:12345" gives "12345".
-            if (adLink.startsWith(CONTENTPROTOCOL)) {
-                vodId = adLink.substring(CONTENTPROTOCOL.length());
+            if (adLink.startsWith(CONTENT_PROTOCOL)) {
+                vodId = adLink.substring(CONTENT_PROTOCOL.length());
             }
             else {
                 vodId = "";
