@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import com.huawei.odin.plugable.boot.config.BootConfig;
 import com.huawei.odin.plugable.boot.config.GlobalConfigWrapper;
+import com.huawei.odin.plugable.boot.logic.api.ILogicBoot;
 import com.huawei.odin.plugable.boot.ui.ExitActivity;
 import com.huawei.odin.plugable.boot.ui.view.GuideView;
 import com.huawei.odin.plugable.boot.ui.view.LaunchAdView;
@@ -155,7 +156,7 @@ public class BootJobsTest extends HostedTest {
         Handler listener = new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
-                if (msg.what == 50000002) {
+                if (msg.what == ILogicBoot.GET_TOP_CONFIG_SUCCESS) {
                     atSuccess[0] = PluginHost.configCenter().get("cfg_top_hide_banner_name", reader);
                 }
             }
